@@ -1,0 +1,6 @@
+package beka.okeyon.main;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+	public static final boolean DEBUG = true;
+}
