@@ -36,10 +36,10 @@ AdView adView;
 
 		interstitialAds = new InterstitialAd(this, MY_AD_UNIT_ID); //Reklam Objemiz oluşturuluyor
 		interstitialAds.setAdListener(new AdListener() {
-			public void onDismissScreen(Ad arg0) {} //Reklam ekranı kapandığında çağırılır
-			public void onFailedToReceiveAd(Ad arg0, AdRequest.ErrorCode arg1) {} //Reklam isteği başarı ile sonuçlanmadığı da çağırılır. Reklam Gelmediğindee
-			public void onLeaveApplication(Ad arg0) {} // Reklama tıklanıp uygulamamız arka plana atıldığında -Home Butonuna basıldığında- çağırılır
-			public void onPresentScreen(Ad arg0) {} // Reklama tıklandığında çağırılır.
+			public void onDismissScreen(Ad ad) {} //Reklam ekranı kapandığında çağırılır
+			public void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode error) {} //Reklam isteği başarı ile sonuçlanmadığı da çağırılır. Reklam Gelmediğindee
+			public void onLeaveApplication(Ad ad) {} // Reklama tıklanıp uygulamamız arka plana atıldığında -Home Butonuna basıldığında- çağırılır
+			public void onPresentScreen(Ad ad) {} // Reklama tıklandığında çağırılır.
 			public void onReceiveAd(Ad ad) { //Reklam talebimize karşılık reklam geldiğinde çağırılır. Böylece reklamın gösterilmesi işlemini burada yapmalıyız.
 				// Shown as soon as it arrives rather than at a chosen game moment; isReady keeps
 				// an unfinished load from being shown.
