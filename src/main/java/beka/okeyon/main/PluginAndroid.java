@@ -31,14 +31,12 @@ public class PluginAndroid {
 
     // method which can be called from Unity
     public String getEmail(){
-    	Account account;
     	// Uses only the first Google account; returns an empty string, never null, when the device
     	// has none.
     	AccountManager manager = AccountManager.get(Cont);
 		Account[] accounts = manager.getAccountsByType("com.google");
 		if (accounts!= null && accounts.length > 0) {
-		    account = accounts[0];
-		    return account.name;
+		    return accounts[0].name;
 		} 
 		else
 		{
@@ -67,9 +65,7 @@ public class PluginAndroid {
     
     public String MacId(){
     	// Returns ANDROID_ID, not a hardware MAC address.
-    	String android_id = Settings.Secure.getString(Cont.getBaseContext().getContentResolver(), Settings.Secure.ANDROID_ID); 
-    	
-    	 return android_id;
+    	return Settings.Secure.getString(Cont.getBaseContext().getContentResolver(), Settings.Secure.ANDROID_ID);
     	 
     }
     
@@ -98,8 +94,6 @@ public class PluginAndroid {
     public String Dil(){
     	
     	// ISO 639 code of the default locale, e.g. "tr" for Turkish or "en" for English.
-    	String Dil=Locale.getDefault().getLanguage();
-		
-		return Dil;
+    	return Locale.getDefault().getLanguage();
     }
 }
