@@ -6,12 +6,9 @@ import android.app.Activity;
 import android.os.Bundle;
 
 public class UnityPlayerActivity extends Activity {
-	protected UnityPlayer mUnityPlayer;
-
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		mUnityPlayer = new UnityPlayer(this);
-		setContentView(mUnityPlayer);
+		setContentView(new UnityPlayer(this));
 	}
 }
